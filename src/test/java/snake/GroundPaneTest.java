@@ -19,9 +19,11 @@ public class GroundPaneTest {
 
   private final GroundPane pane = new GroundPane();
 
-  private void press(int keyCode) {
+  // Presses the key through the panel's own listener and checks the direction it gives the snake.
+  private void assertSteers(int keyCode, Snake snake, int direction) {
     KeyEvent e = new KeyEvent(pane, KeyEvent.KEY_PRESSED, 0, 0, keyCode, KeyEvent.CHAR_UNDEFINED);
     pane.getKeyListeners()[0].keyPressed(e);
+    assertEquals(direction, snake.direction);
   }
 
   @Test
@@ -46,28 +48,20 @@ public class GroundPaneTest {
   @Test
   public void arrowKeysSteerWangAndStepItAtOnce() {
     int x = pane.wang.head.x;
-    press(KeyEvent.VK_RIGHT);
-    assertEquals(Snake.EAST, pane.wang.direction);
+    assertSteers(KeyEvent.VK_RIGHT, pane.wang, Snake.EAST);
     assertTrue(pane.wang.head.x >= x + 10);
-    press(KeyEvent.VK_LEFT);
-    assertEquals(Snake.WEST, pane.wang.direction);
-    press(KeyEvent.VK_UP);
-    assertEquals(Snake.NORTH, pane.wang.direction);
-    press(KeyEvent.VK_DOWN);
-    assertEquals(Snake.SOUTH, pane.wang.direction);
+    assertSteers(KeyEvent.VK_LEFT, pane.wang, Snake.WEST);
+    assertSteers(KeyEvent.VK_UP, pane.wang, Snake.NORTH);
+    assertSteers(KeyEvent.VK_DOWN, pane.wang, Snake.SOUTH);
     assertEquals(Snake.EAST, pane.rain.direction);
   }
 
   @Test
   public void qrweSteerRain() {
-    press(KeyEvent.VK_Q);
-    assertEquals(Snake.WEST, pane.rain.direction);
-    press(KeyEvent.VK_R);
-    assertEquals(Snake.EAST, pane.rain.direction);
-    press(KeyEvent.VK_W);
-    assertEquals(Snake.NORTH, pane.rain.direction);
-    press(KeyEvent.VK_E);
-    assertEquals(Snake.SOUTH, pane.rain.direction);
+    assertSteers(KeyEvent.VK_Q, pane.rain, Snake.WEST);
+    assertSteers(KeyEvent.VK_R, pane.rain, Snake.EAST);
+    assertSteers(KeyEvent.VK_W, pane.rain, Snake.NORTH);
+    assertSteers(KeyEvent.VK_E, pane.rain, Snake.SOUTH);
     assertEquals(Snake.EAST, pane.wang.direction);
   }
 }
