@@ -25,6 +25,7 @@ public class SnakeTest {
       Thread.sleep(50);
     }
     assertTrue(snake.getPart(0).getX() >= 30);
+    assertTrue(snake.head.x >= 30);
     assertEquals(10, snake.getPart(0).getY());
   }
 
