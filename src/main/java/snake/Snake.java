@@ -26,7 +26,7 @@ class Snake extends Thread {
    * Values 1 to 4 match the codes the key listener writes; any other value leaves the head where
    * it is.
    */
-  int direction = EAST;
+  volatile int direction = EAST;
   Point head;
   Vector body;
 
@@ -54,7 +54,7 @@ class Snake extends Thread {
     return body.size();
   }
 
-  public void move() {
+  public synchronized void move() {
     // move head
     switch (direction) {
       case EAST:
