@@ -73,28 +73,28 @@ class GroundPane extends JPanel {
     public void keyPressed(KeyEvent e) {
       switch (e.getKeyCode()) {
         case KeyEvent.VK_LEFT:
-          pane.wang.direction = 2;
+          pane.wang.direction = Snake.WEST;
           break;
         case KeyEvent.VK_RIGHT:
-          pane.wang.direction = 1;
+          pane.wang.direction = Snake.EAST;
           break;
         case KeyEvent.VK_UP:
-          pane.wang.direction = 4;
+          pane.wang.direction = Snake.NORTH;
           break;
         case KeyEvent.VK_DOWN:
-          pane.wang.direction = 3;
+          pane.wang.direction = Snake.SOUTH;
           break;
         case KeyEvent.VK_Q:
-          pane.rain.direction = 2;
+          pane.rain.direction = Snake.WEST;
           break;
         case KeyEvent.VK_R:
-          pane.rain.direction = 1;
+          pane.rain.direction = Snake.EAST;
           break;
         case KeyEvent.VK_W:
-          pane.rain.direction = 4;
+          pane.rain.direction = Snake.NORTH;
           break;
         case KeyEvent.VK_E:
-          pane.rain.direction = 3;
+          pane.rain.direction = Snake.SOUTH;
           break;
       }
 
