@@ -40,7 +40,7 @@ class GroundPane extends JPanel {
     setFocusable(true);
     requestFocus();
 
-    addKeyListener(new GroundPane.myKeyListener(this));
+    addKeyListener(new myKeyListener(this));
 
 
     // Threads start only after the cells are added, so their first moves act on components already
