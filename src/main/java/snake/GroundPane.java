@@ -51,7 +51,7 @@ class GroundPane extends JPanel {
 
   public void paintComponent(Graphics g) {
     super.paintComponent(g);
-    g.setFont(new Font("SanSerif", Font.BOLD, 50));
+    g.setFont(new Font("SansSerif", Font.BOLD, 50));
     g.drawString("snake game", 200, 200);
     g.setColor(Color.green);
     g.drawLine(10, 10, 200, 200);
